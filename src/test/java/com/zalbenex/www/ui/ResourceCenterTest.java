@@ -1,0 +1,104 @@
+package com.zalbenex.www.ui;
+
+import static android.content.pm.PackageManager.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.zalbenex.www.R;
+import com.zalbenex.www.adapter.QuickFragmentPagerAdapter;
+
+import org.junit.*;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.*;
+import java.net.URLEncoder;
+import java.util.zip.*;
+
+public class ResourceCenterTest extends MainScreenTestBase {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void openResourceCenter() {
+        launch();
+        pager().setCurrentItem(1);
+        idle();
+    }
+
+    /** "TXT import" opens the picker, which returns the given result. */
+    private void pick(int resultCode, Uri uri) {
+        click(R.id.btn_txt_import);
+        IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(3, picker.requestCode & 0xffff);
+        shadowOf(activity).receiveResult(picker.intent, resultCode, new Intent().setData(uri));
+        idle();
+    }
+
+    private Uri zip(String... entries) throws IOException {
+        File file = tmp.newFile("books.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
+            for (String entry : entries) {
+                out.putNextEntry(new ZipEntry(entry));
+                out.write(new byte[3]);
+            }
+        }
+        return Uri.fromFile(file);
+    }
+
+    @Test
+    public void searchOpensChosenEngineAndHelpShowsToast() throws Exception {
+        click(R.id.btn_search_go);
+        assertNull(next());
+        ((EditText) activity.findViewById(R.id.edit_text_search)).setText("山海 经");
+        click(R.id.btn_search_go);
+        Intent intent = next();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://www.bing.com/search?q=" + URLEncoder.encode("山海 经txt下载", "UTF-8"), intent.getDataString());
+        click(R.id.radio_baidu);
+        assertEquals("已选择搜索引擎：百度", ShadowToast.getTextOfLatestToast());
+        click(R.id.btn_search_go);
+        assertTrue(next().getDataString().startsWith("https://www.baidu.com/s?wd="));
+        click(R.id.btn_qq_group_help);
+        assertEquals("原小说内容已下架，想获取帮助请添加QQ群", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pickedTxtAndZipGoOnTheShelf() throws Exception {
+        Uri content = Uri.parse("content://picker/A.txt");
+        shadowOf(activity.getContentResolver()).registerInputStream(content, new ByteArrayInputStream(new byte[3]));
+        pick(Activity.RESULT_OK, content);
+        pick(Activity.RESULT_OK, zip("dir/B.txt", "C.md", "D.TXT"));
+        pick(Activity.RESULT_CANCELED, Uri.fromFile(tmp.newFile("E.txt")));
+
+        waitFor(() -> shelfList().getChildCount() == 3);
+        assertTrue(repo.getCollectBooks().stream().allMatch(b ->
+                b.getTitle().matches("[ABD]") && b.isLocal() && new File(b.getCover()).isFile()));
+    }
+
+    @Test
+    public void unsupportedTypeAndZipWithoutTxtAddNothing() throws Exception {
+        pick(Activity.RESULT_OK, Uri.fromFile(tmp.newFile("notes.pdf")));
+        assertEquals("不支持的文件类型", ShadowToast.getTextOfLatestToast());
+        pick(Activity.RESULT_OK, zip("cover.jpg"));
+        assertEquals("压缩包中没有TXT文件", ShadowToast.getTextOfLatestToast());
+        assertTrue(repo.getCollectBooks().isEmpty());
+    }
+
+    @Test
+    public void permissionResultReopensPickerOrRefuses() {
+        Fragment fragment = ((QuickFragmentPagerAdapter<?>) pager().getAdapter()).getItem(1);
+        String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
+        fragment.onRequestPermissionsResult(1, permissions, new int[]{PERMISSION_GRANTED});
+        assertEquals(3, shadowOf(activity).getNextStartedActivityForResult().requestCode & 0xffff);
+        fragment.onRequestPermissionsResult(1, permissions, new int[]{PERMISSION_DENIED});
+        assertEquals("权限被拒绝，无法导入文件", ShadowToast.getTextOfLatestToast());
+    }
+}
