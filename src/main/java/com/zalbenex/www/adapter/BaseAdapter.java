@@ -37,11 +37,6 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BindingViewHol
         mListener = listener;
     }
 
-    public void setBatchMode(boolean batchMode) {
-        isBatchMode = batchMode;
-        notifyDataSetChanged();
-    }
-
     public void setSelectAll(boolean selectAll) {
         isSelectAll = selectAll;
         mCheckedList.clear();

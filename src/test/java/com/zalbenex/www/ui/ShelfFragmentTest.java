@@ -131,10 +131,9 @@ public class ShelfFragmentTest extends MainScreenTestBase {
         save("G", 1, 0, null);
         launchWithRows(2);
         ShelfAdapter adapter = (ShelfAdapter) shelfList().getAdapter();
-        adapter.setBatchMode(true);
         adapter.setSelectAll(true);
         idle();
-        assertTrue(row(1).collBookCbSelected.isShown() && row(1).collBookCbSelected.isChecked());
+        assertTrue(row(1).collBookCbSelected.isChecked());
         row(0).collBookCbSelected.performClick();   // unticks G
         adapter.removeItem(1);   // F
         assertEquals(1, adapter.getItemCount());

@@ -9,15 +9,7 @@ import android.util.AttributeSet;
  */
 public class RecyclerViewWithContextMenu extends RecyclerView {
 
-    public RecyclerViewWithContextMenu(Context context) {
-        super(context);
-    }
-
     public RecyclerViewWithContextMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RecyclerViewWithContextMenu(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }
