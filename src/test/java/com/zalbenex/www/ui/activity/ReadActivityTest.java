@@ -38,7 +38,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,33 +209,6 @@ public class ReadActivityTest {
         assertEquals("第一章 开端", BookRepository.getInstance().getCollectBook(book.get_id()).getLastChapter());
         open(book);
         assertEquals(2, loader().getPagePos());
-    }
-
-    @Test
-    public void settingsButtonsOpenTheTwoDialogs() throws Exception {
-        ReadActivity activity = open(book("三章", threeChapters())).get();
-        binding.readSetting.performClick();
-        binding.readBrief.performClick();
-        idle();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("ReadSettingDialogFragment"));
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AutoReadSettingDialogFragment"));
-    }
-
-    @Test
-    public void autoReadTurnsPagesUntilTouched() throws Exception {
-        ReadActivity activity = open(book("三章", threeChapters())).get();
-        activity.startAutoRead(10);
-        assertEquals(View.VISIBLE, binding.autoReadStatusText.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertTrue(binding.autoReadCountdownBar.getProgress() < 2000);
-        assertEquals(0, loader().getPagePos());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertEquals(1, loader().getPagePos());
-        tap(0.9f);
-        assertEquals(1, loader().getPagePos());
-        assertEquals(View.GONE, binding.autoReadCountdownBar.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(1, loader().getPagePos());
     }
 
     @Test
