@@ -51,26 +51,6 @@ public class DataBindingUtil {
         return bind(bindingComponent, view, layoutId);
     }
 
-    /**
-     * Returns the binding already made for this root, or makes one from the root's layout tag.
-     */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        if (tag instanceof String) {
-            for (DataBinderMapper mapper : sMappers) {
-                int layoutId = mapper.getLayoutId((String) tag);
-                if (layoutId != 0) {
-                    return bind(getDefaultComponent(), root, layoutId);
-                }
-            }
-        }
-        throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         for (DataBinderMapper mapper : sMappers) {

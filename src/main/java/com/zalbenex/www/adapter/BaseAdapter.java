@@ -24,8 +24,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BindingViewHol
     protected List<T> mCheckedList = new ArrayList<>();
 
     public void setList(List<T> list) {
-        mList = list == null ? new ArrayList<>() : new ArrayList<>(list);
-        mCheckedList.retainAll(mList);
+        mList = new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
@@ -61,9 +60,6 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BindingViewHol
     }
 
     public void removeItem(int position) {
-        if (position < 0 || position >= mList.size()) {
-            return;
-        }
         mCheckedList.remove(mList.remove(position));
         notifyItemRemoved(position);
         // 后面的行位置变了，重新绑定以更新它们记下的位置

@@ -34,9 +34,6 @@ public class FileUtils {
      * 把 file: 或 content: 的 Uri 转成文件路径；content 先查 _data 列，查不到就把内容复制到缓存目录
      */
     public static String uriToPath(Context context, Uri uri) {
-        if (uri == null) {
-            return null;
-        }
         String scheme = uri.getScheme();
         if (scheme == null || ContentResolver.SCHEME_FILE.equals(scheme)) {
             return uri.getPath();
@@ -60,8 +57,6 @@ public class FileUtils {
                     name = cursor.getString(nameIndex);
                 }
             }
-        } catch (Exception e) {
-            Log.w(TAG, "uriToPath: query failed", e);
         }
         if (name == null) {
             name = uri.getLastPathSegment();

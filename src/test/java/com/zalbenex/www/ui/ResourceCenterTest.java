@@ -80,7 +80,7 @@ public class ResourceCenterTest extends MainScreenTestBase {
 
         waitFor(() -> shelfList().getChildCount() == 3);
         assertTrue(repo.getCollectBooks().stream().allMatch(b ->
-                b.getTitle().matches("[ABD]") && b.isLocal() && new File(b.getCover()).isFile()));
+                b.getTitle().matches("[ABD]") && b.isLocal() && new File(b.getCover()).length() == 3));
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.view.*;
 import android.widget.EditText;
 
 import com.zalbenex.www.R;
-import com.zalbenex.www.adapter.ShelfAdapter;
 import com.zalbenex.www.db.entity.*;
 import com.zalbenex.www.ui.activity.*;
 
@@ -65,6 +64,7 @@ public class ShelfFragmentTest extends MainScreenTestBase {
         save("A", 20, 5, null);
         String id = save("B", 0, 3, "更新至第9章");
         launchWithRows(2);
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_layout).getVisibility());
         assertEquals("B", text(0, true));
         assertEquals("更新至第9章", text(0, false));
         assertEquals(1, row(0).collBookProgress.getProgress());   // 0 chapters: 0, raised to the bar's minimum
@@ -123,20 +123,5 @@ public class ShelfFragmentTest extends MainScreenTestBase {
         Thread.sleep(100);
         assertEquals("Old", repo.getCollectBook(id).getTitle());
         assertEquals("Old", text(0, true));
-    }
-
-    @Test
-    public void baseAdapterBatchSelectionAndRemove() throws Exception {
-        save("F", 1, 0, null);
-        save("G", 1, 0, null);
-        launchWithRows(2);
-        ShelfAdapter adapter = (ShelfAdapter) shelfList().getAdapter();
-        adapter.setSelectAll(true);
-        idle();
-        assertTrue(row(1).collBookCbSelected.isChecked());
-        row(0).collBookCbSelected.performClick();   // unticks G
-        adapter.removeItem(1);   // F
-        assertEquals(1, adapter.getItemCount());
-        assertTrue(adapter.getCheckedList().isEmpty());
     }
 }

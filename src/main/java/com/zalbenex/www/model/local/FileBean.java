@@ -14,7 +14,8 @@ import java.util.Locale;
  */
 public class FileBean {
     /** What the local-file lists show: folders and txt files. */
-    public static final FileFilter FILTER = f -> f.isDirectory() || isTxt(f);
+    public static final FileFilter FILTER = f -> f.isDirectory()
+            || f.isFile() && f.getName().toLowerCase(Locale.ROOT).endsWith(".txt");
 
     private final File file;
     private final boolean folder;
@@ -35,10 +36,6 @@ public class FileBean {
                     .format(new Date(file.lastModified()));
             added = BookRepository.getInstance().getCollectBook(file.getAbsolutePath()) != null;
         }
-    }
-
-    public static boolean isTxt(File file) {
-        return file.isFile() && file.getName().toLowerCase(Locale.ROOT).endsWith(".txt");
     }
 
     private static String formatSize(long size) {

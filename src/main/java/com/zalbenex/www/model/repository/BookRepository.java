@@ -51,10 +51,6 @@ public class BookRepository {
         mDatabase.collectBookDao().insertCollectBook(book);
     }
 
-    public void saveCollectBooks(List<CollectBookEntity> books) {
-        mDatabase.collectBookDao().insertCollectBooks(books);
-    }
-
     public List<CollectBookEntity> getCollectBooks() {
         return mDatabase.collectBookDao().loadAllCollectBooks();
     }

@@ -26,7 +26,8 @@ public class LocalFileActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // no restored tabs: the ones made below are those whose adapters this activity uses
+        super.onCreate(null);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_local_file);
         mBinding.toolbar.setTitle(R.string.local_file_title);
         setSupportActionBar(mBinding.toolbar);
@@ -74,7 +75,7 @@ public class LocalFileActivity extends AppCompatActivity {
             new AlertDialog.Builder(LocalFileActivity.this)
                     .setTitle(R.string.file_delete_title)
                     .setMessage(getString(R.string.file_delete_message, files.size()))
-                    .setPositiveButton(R.string.file_delete_ok, (dialog, which) -> {
+                    .setPositiveButton(R.string.file_delete, (dialog, which) -> {
                         List<FileBean> deleted = new ArrayList<>();
                         for (FileBean file : files) {
                             if (file.getFile().delete()) {

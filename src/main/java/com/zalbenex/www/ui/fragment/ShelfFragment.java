@@ -78,7 +78,7 @@ public class ShelfFragment extends Fragment {
 
     private void showBooks(List<CollectBookEntity> books) {
         mAdapter.setList(books);
-        mBinding.emptyLayout.setVisibility(books == null || books.isEmpty() ? View.VISIBLE : View.GONE);
+        mBinding.emptyLayout.setVisibility(books.isEmpty() ? View.VISIBLE : View.GONE);
         mBinding.swipeRefresh.setRefreshing(false);
     }
 

@@ -35,8 +35,8 @@ import io.reactivex.schedulers.Schedulers;
 public class PageLoader {
     private static final String TAG = "PageLoader";
     /** A line such as "第一章 xxx", "第12回" or "Chapter 3" starts a chapter. */
-    static final Pattern CHAPTER_PATTERN = Pattern.compile(
-            "^[ \\t\\u3000]*(第[0-9０-９零〇一二两三四五六七八九十百千万]+[章回节卷集部篇]|chapter\\s*\\d+)[^\\r\\n]{0,30}$",
+    private static final Pattern CHAPTER_PATTERN = Pattern.compile(
+            "^[ \\t\\u3000]*(第[0-9０-９零〇一二两三四五六七八九十百千万]+[章回节卷集部篇]|chapter[ \\t]*\\d+)[^\\r\\n]{0,30}$",
             Pattern.MULTILINE | Pattern.CASE_INSENSITIVE);
     private static final String INDENT = "\u3000\u3000";
     private static final String[] FONT_FAMILIES = {"sans-serif", "serif", "monospace", "sans-serif-medium"};
@@ -63,10 +63,6 @@ public class PageLoader {
             this.title = title;
             this.lines = lines;
             this.start = start;
-        }
-
-        public List<String> getLines() {
-            return lines;
         }
     }
 
@@ -138,7 +134,7 @@ public class PageLoader {
         List<TxtChapter> chapters = new ArrayList<>();
         List<BookChapterEntity> stored = repository.getBookChapters(bookId);
         if (stored == null || stored.isEmpty()) {
-            chapters = splitChapters(bookId, mBook.getTitle(), mContent);
+            chapters = splitChapters(mBook.getTitle(), mContent);
             List<BookChapterEntity> entities = new ArrayList<>();
             for (int i = 0; i < chapters.size(); i++) {
                 TxtChapter chapter = chapters.get(i);
@@ -152,7 +148,7 @@ public class PageLoader {
             }
         } else {
             for (BookChapterEntity entity : stored) {
-                chapters.add(new TxtChapter(bookId, entity.getTitle(), entity.getStart(), entity.getEnd()));
+                chapters.add(new TxtChapter(entity.getTitle(), entity.getStart(), entity.getEnd()));
             }
             chapters.sort((a, b) -> Long.compare(a.getStart(), b.getStart()));
         }
@@ -168,19 +164,19 @@ public class PageLoader {
      * Splits the text at its chapter headings; text before the first heading that is not blank
      * becomes a chapter named after the book, and a text without headings is one chapter.
      */
-    static List<TxtChapter> splitChapters(String bookId, String bookTitle, String content) {
+    static List<TxtChapter> splitChapters(String bookTitle, String content) {
         List<TxtChapter> chapters = new ArrayList<>();
         Matcher matcher = CHAPTER_PATTERN.matcher(content);
         int start = 0;
         String title = bookTitle;
         while (matcher.find()) {
             if (!content.substring(start, matcher.start()).trim().isEmpty()) {
-                chapters.add(new TxtChapter(bookId, title, start, matcher.start()));
+                chapters.add(new TxtChapter(title, start, matcher.start()));
             }
             start = matcher.start();
             title = matcher.group().replace('\u3000', ' ').trim();
         }
-        chapters.add(new TxtChapter(bookId, title, start, content.length()));
+        chapters.add(new TxtChapter(title, start, content.length()));
         return chapters;
     }
 
@@ -391,24 +387,12 @@ public class PageLoader {
         return mBgColor;
     }
 
-    public int getTextColor() {
-        return mTextPaint.getColor();
-    }
-
     public List<TxtChapter> getChapterList() {
         return mChapterList;
     }
 
     public int getChapterPos() {
         return mChapterPos;
-    }
-
-    public int getPagePos() {
-        return mPagePos;
-    }
-
-    public int getPageCount() {
-        return mPages == null ? 0 : mPages.size();
     }
 
     public TxtPage getCurPage() {

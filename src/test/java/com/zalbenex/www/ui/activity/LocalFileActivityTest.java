@@ -287,6 +287,15 @@ public class LocalFileActivityTest {
     }
 
     @Test
+    public void checkingStillCountsAfterTheScreenIsRecreated() throws Exception {
+        file("a.txt");
+        activity = Robolectric.buildActivity(LocalFileActivity.class).setup().recreate().get();
+        idle();
+        click(catalog(), "a.txt");
+        assertEquals("加入书架(1)", addButton().getText().toString());
+    }
+
+    @Test
     public void backLastStopsAtStorageRoot() {
         start();
         catalog();

@@ -3,6 +3,8 @@ package com.zalbenex.www.ui.activity;
 import android.app.Activity;
 import android.app.Application;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.GravityCompat;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCanvas;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -89,6 +92,13 @@ public class ReadActivityTest {
         }
     }
 
+    /** What PageView draws: the chapter title, the page's lines, then the page position. */
+    private ShadowCanvas drawn() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(binding.pageView.getWidth(), binding.pageView.getHeight(), Bitmap.Config.ARGB_8888));
+        binding.pageView.draw(canvas);
+        return shadowOf(canvas);
+    }
+
     /** A tap at a fraction of the page's width. */
     private void tap(float fraction) {
         long t = SystemClock.uptimeMillis();
@@ -122,8 +132,11 @@ public class ReadActivityTest {
         assertEquals("Chapter 3 End", stored.get(2).getTitle());
         assertEquals(stored.get(0).getEnd(), stored.get(1).getStart());
         assertEquals(3, BookRepository.getInstance().getCollectBook(book.get_id()).getChaptersCount());
-        assertTrue(loader().getPageCount() > 1);
-        assertEquals("\u3000\u3000第一章 开端", loader().getCurPage().getLines().get(0));
+        assertTrue(binding.seekBar.getMax() > 0);
+        ShadowCanvas page = drawn();
+        assertEquals("第一章 开端", page.getDrawnTextEvent(0).text);
+        assertEquals("\u3000\u3000第一章 开端", page.getDrawnTextEvent(1).text);
+        assertEquals("1/" + (binding.seekBar.getMax() + 1), page.getDrawnTextEvent(page.getTextHistoryCount() - 1).text);
 
         Files.write(new File(book.getCover()).toPath(), (threeChapters() + "第四章 新\n").getBytes(StandardCharsets.UTF_8));
         open(book);
@@ -134,9 +147,9 @@ public class ReadActivityTest {
     public void tapsTurnPagesAcrossChaptersAndToggleMenu() throws Exception {
         open(book("三章", threeChapters()));
         tap(0.9f);
-        assertEquals(1, loader().getPagePos());
+        assertEquals(1, binding.seekBar.getProgress());
         tap(0.1f);
-        assertEquals(0, loader().getPagePos());
+        assertEquals(0, binding.seekBar.getProgress());
         tap(0.1f);
         assertEquals(0, loader().getChapterPos());
         tap(0.5f);
@@ -147,24 +160,26 @@ public class ReadActivityTest {
         assertEquals(1, loader().getChapterPos());
         tap(0.1f);
         assertEquals(0, loader().getChapterPos());
-        assertEquals(loader().getPageCount() - 1, loader().getPagePos());
+        assertEquals(binding.seekBar.getMax(), binding.seekBar.getProgress());
         tap(0.9f);
         assertEquals(1, loader().getChapterPos());
         binding.readPrev.performClick();
-        assertEquals(0, loader().getPagePos());
+        assertEquals(0, binding.seekBar.getProgress());
         assertEquals(0, loader().getChapterPos());
         SeekBar.OnSeekBarChangeListener seek = shadowOf(binding.seekBar).getOnSeekBarChangeListener();
         seek.onProgressChanged(binding.seekBar, 2, true);
-        assertTrue(binding.readTip.getText().toString().endsWith("3/" + loader().getPageCount()));
+        assertTrue(binding.readTip.getText().toString().endsWith("3/" + (binding.seekBar.getMax() + 1)));
         binding.seekBar.setProgress(2);
         seek.onStopTrackingTouch(binding.seekBar);
-        assertEquals(2, loader().getPagePos());
+        tap(0.9f);
+        assertEquals(3, binding.seekBar.getProgress());
         assertEquals(View.GONE, binding.readTip.getVisibility());
     }
 
     @Test
     public void catalogueMarksCurrentChapterAndJumps() throws Exception {
         open(book("三章", threeChapters()));
+        binding.readNext.performClick();
         binding.readCatalog.performClick();
         settleDrawer();
         assertTrue(binding.drawerlayout.isDrawerOpen(GravityCompat.START));
@@ -172,7 +187,8 @@ public class ReadActivityTest {
         assertEquals(3, list.getAdapter().getItemCount());
         ItemCatalogBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("第一章 开端", first.catalogChapter.getText().toString());
-        assertTrue(first.catalogChapter.isSelected());
+        assertFalse(first.catalogChapter.isSelected());
+        assertTrue(list.getChildAt(1).findViewById(R.id.catalog_chapter).isSelected());
         list.getChildAt(2).performClick();
         idle();
         assertEquals(2, loader().getChapterPos());
@@ -208,21 +224,21 @@ public class ReadActivityTest {
         assertEquals(2, record.getPagePos());
         assertEquals("第一章 开端", BookRepository.getInstance().getCollectBook(book.get_id()).getLastChapter());
         open(book);
-        assertEquals(2, loader().getPagePos());
+        assertEquals(2, binding.seekBar.getProgress());
     }
 
     @Test
     public void emptyFileIsOneEmptyPageAndTheBookEndStops() throws Exception {
         open(book("空", ""));
         assertEquals(1, loader().getChapterList().size());
-        assertEquals(1, loader().getPageCount());
-        assertTrue(loader().getCurPage().getLines().isEmpty());
+        assertEquals(0, binding.seekBar.getMax());
+        assertEquals(2, drawn().getTextHistoryCount());
         open(book("三章", threeChapters()));
         binding.readNext.performClick();
         binding.readNext.performClick();
         tap(0.9f);
         assertEquals(2, loader().getChapterPos());
-        assertEquals(loader().getPageCount() - 1, loader().getPagePos());
+        assertEquals(binding.seekBar.getMax(), binding.seekBar.getProgress());
         assertFalse(loader().next());
     }
 }

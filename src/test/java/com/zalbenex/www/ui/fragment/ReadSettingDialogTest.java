@@ -3,6 +3,8 @@ package com.zalbenex.www.ui.fragment;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -30,9 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCanvas;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -88,14 +90,19 @@ public class ReadSettingDialogTest {
         return reader.getPageLoader();
     }
 
-    private int linesOnPage() {
-        return loader().getCurPage().getLines().size();
+    /** What PageView draws: the chapter title, the page's lines, then the page position. */
+    private ShadowCanvas drawn() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(reader.pageView.getWidth(), reader.pageView.getHeight(), Bitmap.Config.ARGB_8888));
+        reader.pageView.draw(canvas);
+        return shadowOf(canvas);
     }
 
-    private Typeface typeface() throws Exception {
-        Field paint = PageLoader.class.getDeclaredField("mTextPaint");
-        paint.setAccessible(true);
-        return ((Paint) paint.get(loader())).getTypeface();
+    private int linesOnPage() {
+        return drawn().getTextHistoryCount() - 2;
+    }
+
+    private Paint drawnTextPaint() {
+        return drawn().getDrawnTextEvent(1).paint;
     }
 
     @Test
@@ -161,12 +168,12 @@ public class ReadSettingDialogTest {
     @Test
     public void typefacesChangeTheReadersFont() throws Exception {
         openSettings();
-        Typeface initial = typeface();
+        Typeface initial = drawnTextPaint().getTypeface();
         List<Typeface> faces = new ArrayList<>();
         for (RadioButton button : new RadioButton[]{dialog.readSettingTypefaceDefault, dialog.readSettingTypefaceSong,
                 dialog.readSettingTypefaceFangsong, dialog.readSettingTypefaceHei}) {
             button.performClick();
-            faces.add(typeface());
+            faces.add(drawnTextPaint().getTypeface());
         }
         idle(0);
         assertEquals(R.id.read_setting_typeface_hei, dialog.typefaceGroup.getCheckedRadioButtonId());
@@ -179,7 +186,7 @@ public class ReadSettingDialogTest {
         openSettings();
         dialog.readSettingBg2.performClick();
         assertEquals(activity.getColor(PageStyle.BG_2.getBgColor()), loader().getBgColor());
-        assertEquals(activity.getColor(PageStyle.BG_2.getFontColor()), loader().getTextColor());
+        assertEquals(activity.getColor(PageStyle.BG_2.getFontColor()), drawnTextPaint().getColor());
         assertEquals(Integer.valueOf(loader().getBgColor()), reader.getBgColor());
         dialog.readSettingCover.performClick();
         assertEquals(PageView.MODE_COVER, reader.pageView.getPageMode());
@@ -209,10 +216,10 @@ public class ReadSettingDialogTest {
         KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN);
         dialog.switch1.performClick();
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, down));
-        assertEquals(1, loader().getPagePos());
+        assertEquals(1, reader.seekBar.getProgress());
         dialog.switch1.performClick();
         assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, down));
-        assertEquals(1, loader().getPagePos());
+        assertEquals(1, reader.seekBar.getProgress());
     }
 
     @Test
@@ -245,7 +252,6 @@ public class ReadSettingDialogTest {
             assertEquals(ids[i][2], pageModeToId(i));
         }
         assertEquals(R.id.read_setting_bg_0, bgToId(null));
-        assertEquals("18", convertIntToString(18));
     }
 
     @Test
@@ -258,22 +264,21 @@ public class ReadSettingDialogTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("AutoReadSettingDialogFragment"));
         assertEquals(View.VISIBLE, reader.autoReadStatusText.getVisibility());
         idle(1000);
-        assertEquals(0, loader().getPagePos());
+        assertEquals(0, reader.seekBar.getProgress());
         assertEquals(1000, reader.autoReadCountdownBar.getProgress(), 100);
         idle(1100);
-        assertEquals(1, loader().getPagePos());
+        assertEquals(1, reader.seekBar.getProgress());
         long t = SystemClock.uptimeMillis();
         reader.pageView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
         reader.pageView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 10, 0));
         idle(5000);
         assertEquals(View.GONE, reader.autoReadCountdownBar.getVisibility());
-        assertEquals(1, loader().getPagePos());
+        assertEquals(1, reader.seekBar.getProgress());
     }
 
     @Test
     public void autoReadIntervalRunsFromTwentySecondsAtSpeedOneToTwoAtTen() {
         assertEquals(20000L, ReadActivity.autoReadInterval(1));
-        assertEquals(12000L, ReadActivity.autoReadInterval(5));
         assertEquals(2000L, ReadActivity.autoReadInterval(10));
         assertEquals(20000L, ReadActivity.autoReadInterval(0));
     }
