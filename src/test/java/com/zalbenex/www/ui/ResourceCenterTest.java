@@ -4,18 +4,18 @@ import static android.content.pm.PackageManager.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.zalbenex.www.R;
-import com.zalbenex.www.adapter.QuickFragmentPagerAdapter;
 
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.*;
@@ -23,12 +23,15 @@ import java.net.URLEncoder;
 import java.util.zip.*;
 
 public class ResourceCenterTest extends MainScreenTestBase {
+    private static final String STORAGE = Manifest.permission.READ_EXTERNAL_STORAGE;
+
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void openResourceCenter() {
         launch();
+        shadowOf(activity.getApplication()).grantPermissions(STORAGE);
         pager().setCurrentItem(1);
         idle();
     }
@@ -93,12 +96,17 @@ public class ResourceCenterTest extends MainScreenTestBase {
     }
 
     @Test
-    public void permissionResultReopensPickerOrRefuses() {
-        Fragment fragment = ((QuickFragmentPagerAdapter<?>) pager().getAdapter()).getItem(1);
-        String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
-        fragment.onRequestPermissionsResult(1, permissions, new int[]{PERMISSION_GRANTED});
+    public void importAsksForStorageAndPermissionResultReopensPickerOrRefuses() {
+        shadowOf(activity.getApplication()).denyPermissions(STORAGE);
+        click(R.id.btn_txt_import);
+        assertEquals(ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{STORAGE}, request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PERMISSION_GRANTED});
         assertEquals(3, shadowOf(activity).getNextStartedActivityForResult().requestCode & 0xffff);
-        fragment.onRequestPermissionsResult(1, permissions, new int[]{PERMISSION_DENIED});
+        click(R.id.btn_txt_import);
+        request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PERMISSION_DENIED});
         assertEquals("权限被拒绝，无法导入文件", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,6 @@
 package com.zalbenex.www.ui.fragment;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -104,6 +105,7 @@ public class ResourceCenterFragment extends Fragment implements
     }
     
     private void initViews(View view) {
+        mPermissionsChecker = new PermissionsChecker(getContext());
         // 初始化界面组件
         mRadioGroupSearchEngine = view.findViewById(R.id.radio_group_search_engine);
         mRadioBing = view.findViewById(R.id.radio_bing);
@@ -164,6 +166,11 @@ public class ResourceCenterFragment extends Fragment implements
         mBtnTxtImport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // 没有读存储的权限时先申请，授予后在 onRequestPermissionsResult 里打开文件选择器
+                if (mPermissionsChecker.lacksPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                    return;
+                }
                 // 使用Intent选择文件
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("*/*");
