@@ -10,10 +10,10 @@ import android.util.Log;
 import com.zalbenex.www.App;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class FileUtils {
     private static final String TAG = "FileUtils";
@@ -67,16 +67,11 @@ public class FileUtils {
         File dir = new File(getCachePath(), "import");
         dir.mkdirs();
         File target = new File(dir, new File(name).getName());
-        try (InputStream in = resolver.openInputStream(uri);
-             OutputStream out = new FileOutputStream(target)) {
+        try (InputStream in = resolver.openInputStream(uri)) {
             if (in == null) {
                 return null;
             }
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
+            Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
             Log.e(TAG, "uriToPath: copy failed", e);
             return null;

@@ -17,9 +17,9 @@ import com.zalbenex.www.ui.fragment.ShelfFragment;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -60,7 +60,6 @@ public class MainActivity extends AppCompatActivity {
         int count = 0;
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(file))) {
             ZipEntry entry;
-            byte[] buffer = new byte[8192];
             while ((entry = zip.getNextEntry()) != null) {
                 String name = new File(entry.getName()).getName();
                 if (entry.isDirectory() || !name.toLowerCase().endsWith(".txt")) {
@@ -68,12 +67,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 outDir.mkdirs();
                 File txtFile = new File(outDir, name);
-                try (OutputStream out = new FileOutputStream(txtFile)) {
-                    int len;
-                    while ((len = zip.read(buffer)) != -1) {
-                        out.write(buffer, 0, len);
-                    }
-                }
+                Files.copy(zip, txtFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 BookRepository.getInstance().saveLocalBook(txtFile);
                 count++;
             }

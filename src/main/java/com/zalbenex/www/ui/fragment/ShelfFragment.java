@@ -22,10 +22,10 @@ import com.zalbenex.www.ui.activity.LocalFileActivity;
 import com.zalbenex.www.ui.activity.ReadActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 /**
@@ -89,13 +89,8 @@ public class ShelfFragment extends Fragment {
         File dir = new File(context.getFilesDir(), "example");
         dir.mkdirs();
         File file = new File(dir, EXAMPLE_NAME);
-        try (InputStream in = context.getAssets().open(EXAMPLE_ASSET);
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
+        try (InputStream in = context.getAssets().open(EXAMPLE_ASSET)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         return BookRepository.getInstance().saveLocalBook(file);
     }
