@@ -47,11 +47,14 @@ public class SimpleHttpServer {
         mServerSocket = serverSocket;
         mAcceptThread = new Thread(() -> {
             while (!serverSocket.isClosed()) {
-                try (Socket socket = serverSocket.accept()) {
-                    socket.setSoTimeout(10000);
-                    handle(socket);
-                } catch (Exception e) {
-                    Log.d(TAG, "request failed: " + e.getMessage());
+                try {
+                    Socket socket = serverSocket.accept();
+                    // each connection on its own thread, so an idle one holds up no other
+                    Thread connection = new Thread(() -> serve(socket), TAG);
+                    connection.setDaemon(true);
+                    connection.start();
+                } catch (IOException e) {
+                    Log.d(TAG, "accept failed: " + e.getMessage());
                 }
             }
         }, TAG);
@@ -69,6 +72,15 @@ public class SimpleHttpServer {
                 Log.e(TAG, "stop", e);
             }
             mServerSocket = null;
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            s.setSoTimeout(10000);
+            handle(s);
+        } catch (Exception e) {
+            Log.d(TAG, "request failed: " + e.getMessage());
         }
     }
 

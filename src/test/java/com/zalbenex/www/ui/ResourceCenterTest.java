@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import com.zalbenex.www.R;
+import com.zalbenex.www.db.entity.CollectBookEntity;
 
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.*;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.util.*;
 import java.util.zip.*;
 
 public class ResourceCenterTest extends MainScreenTestBase {
@@ -84,6 +87,26 @@ public class ResourceCenterTest extends MainScreenTestBase {
         waitFor(() -> shelfList().getChildCount() == 3);
         assertTrue(repo.getCollectBooks().stream().allMatch(b ->
                 b.getTitle().matches("[ABD]") && b.isLocal() && new File(b.getCover()).length() == 3));
+    }
+
+    @Test
+    public void sameNamedZipEntriesInTwoFoldersBecomeTwoBooksInsideTheOutputFolder() throws Exception {
+        File file = tmp.newFile("same.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
+            for (String dir : new String[]{"甲", "乙", "../丙"}) {
+                out.putNextEntry(new ZipEntry(dir + "/序.txt"));
+                out.write(dir.getBytes("UTF-8"));
+            }
+        }
+        pick(Activity.RESULT_OK, Uri.fromFile(file));
+        assertEquals("已从压缩包导入 2 本书", ShadowToast.getTextOfLatestToast());
+        File outDir = new File(activity.getFilesDir(), "zip/same");
+        Set<String> texts = new HashSet<>();
+        for (CollectBookEntity book : repo.getCollectBooks()) {
+            assertTrue(new File(book.getCover()).getCanonicalPath().startsWith(outDir.getCanonicalPath()));
+            texts.add(new String(Files.readAllBytes(new File(book.getCover()).toPath()), "UTF-8"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("甲", "乙")), texts);
     }
 
     @Test

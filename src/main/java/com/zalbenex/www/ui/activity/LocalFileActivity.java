@@ -45,6 +45,8 @@ public class LocalFileActivity extends AppCompatActivity {
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
+                // the other tab may have added or deleted files since this one was listed
+                mFragments.get(position).reload();
                 updateSelection();
             }
         });

@@ -61,12 +61,13 @@ public class MainActivity extends AppCompatActivity {
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(file))) {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
-                String name = new File(entry.getName()).getName();
-                if (entry.isDirectory() || !name.toLowerCase().endsWith(".txt")) {
+                // the entry's folders are kept, so same-named files in two folders stay two books
+                File txtFile = new File(outDir, entry.getName());
+                if (entry.isDirectory() || !txtFile.getName().toLowerCase().endsWith(".txt")
+                        || !txtFile.getCanonicalPath().startsWith(outDir.getCanonicalPath() + File.separator)) {
                     continue;
                 }
-                outDir.mkdirs();
-                File txtFile = new File(outDir, name);
+                txtFile.getParentFile().mkdirs();
                 Files.copy(zip, txtFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 BookRepository.getInstance().saveLocalBook(txtFile);
                 count++;

@@ -14,4 +14,7 @@ public abstract class BaseFileFragment extends Fragment {
     public FileSystemAdapter getAdapter() {
         return mAdapter;
     }
+
+    /** Lists the files again as they are now on disk and on the shelf, once the view is made. */
+    public abstract void reload();
 }

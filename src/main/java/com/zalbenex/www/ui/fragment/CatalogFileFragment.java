@@ -36,6 +36,13 @@ public class CatalogFileFragment extends BaseFileFragment {
         return mBinding.getRoot();
     }
 
+    @Override
+    public void reload() {
+        if (mBinding != null) {
+            showFolder(mCurrent);
+        }
+    }
+
     private void showFolder(File dir) {
         mCurrent = dir;
         mBinding.fileCategoryTvPath.setText(dir.getAbsolutePath());

@@ -38,6 +38,13 @@ public class ScanFileFragment extends BaseFileFragment {
         return mBinding.getRoot();
     }
 
+    @Override
+    public void reload() {
+        if (mBinding != null) {
+            scan();
+        }
+    }
+
     private void scan() {
         if (mDisposable != null) {
             mDisposable.dispose();

@@ -61,8 +61,7 @@ public class ShelfFragment extends Fragment {
         FooterBookShelfBinding footer = FooterBookShelfBinding.inflate(inflater, root, false);
         footer.setPresenter(mPresenter);
         footer.getRoot().setId(View.generateViewId());
-        RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams footerParams = (RelativeLayout.LayoutParams) footer.getRoot().getLayoutParams();
         footerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         root.addView(footer.getRoot(), footerParams);
         RelativeLayout.LayoutParams listParams = (RelativeLayout.LayoutParams) mBinding.swipeRefresh.getLayoutParams();

@@ -264,6 +264,25 @@ public class LocalFileActivityTest {
     }
 
     @Test
+    public void selectedTabShowsFilesDeletedAndAddedInTheOther() throws Exception {
+        file("a.txt");
+        file("b.txt");
+        start();
+        scan();
+        RecyclerView list = catalog();
+        click(list, "a.txt");
+        clickId(R.id.file_system_btn_add_book);
+        click(list, "b.txt");
+        clickId(R.id.file_system_btn_delete);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(0);
+        RecyclerView scanned = scan();
+        assertEquals(Arrays.asList("a.txt"), names(scanned));
+        assertEquals(View.VISIBLE, addedMark(row(scanned, "a.txt")).getVisibility());
+    }
+
+    @Test
     public void fileOnShelfCannotBeChecked() throws Exception {
         BookRepository.getInstance().saveLocalBook(file("c.txt"));
         start();

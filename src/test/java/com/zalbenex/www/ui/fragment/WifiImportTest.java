@@ -28,6 +28,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -107,6 +108,16 @@ public class WifiImportTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertEquals("我的书", ((TextView) shelf.getChildAt(0).findViewById(R.id.coll_book_tv_name)).getText().toString());
+    }
+
+    @Test
+    public void idleOpenConnectionHoldsUpNoOtherRequest() throws Exception {
+        openDialog();
+        try (Socket idle = new Socket("127.0.0.1", 8080)) {
+            HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:8080/").openConnection();
+            page.setReadTimeout(2000);
+            assertEquals(200, page.getResponseCode());
+        }
     }
 
     @Test
