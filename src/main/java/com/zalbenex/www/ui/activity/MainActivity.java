@@ -59,12 +59,13 @@ public class MainActivity extends AppCompatActivity {
         File outDir = new File(getFilesDir(), "zip" + File.separator + file.getName().replaceFirst("(?i)\\.zip$", ""));
         int count = 0;
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(file))) {
+            String outPrefix = outDir.getCanonicalPath() + File.separator;
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 // the entry's folders are kept, so same-named files in two folders stay two books
                 File txtFile = new File(outDir, entry.getName());
                 if (entry.isDirectory() || !txtFile.getName().toLowerCase().endsWith(".txt")
-                        || !txtFile.getCanonicalPath().startsWith(outDir.getCanonicalPath() + File.separator)) {
+                        || !txtFile.getCanonicalPath().startsWith(outPrefix)) {
                     continue;
                 }
                 txtFile.getParentFile().mkdirs();
