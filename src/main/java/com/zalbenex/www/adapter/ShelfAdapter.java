@@ -33,6 +33,12 @@ public class ShelfAdapter extends BaseAdapter<CollectBookEntity> {
 
     private static final String TAG = "ShelfAdapter";
 
+    private final ShelfFragment.Presenter mPresenter;
+
+    public ShelfAdapter(ShelfFragment.Presenter presenter) {
+        mPresenter = presenter;
+    }
+
     public static class RecyclerViewContextInfo implements ContextMenu.ContextMenuInfo {
         private int mPosition = -1;
 
@@ -45,9 +51,8 @@ public class ShelfAdapter extends BaseAdapter<CollectBookEntity> {
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_shelf, parent, false);
-        // The presenter comes from a newly constructed fragment, not from the fragment that shows
-        // this list.
-        binding.setVariable(17, new ShelfFragment().getPresenter());
+        // The presenter is the one of the fragment that shows this list.
+        binding.setVariable(17, mPresenter);
         return new BindingViewHolder(binding);
     }
 

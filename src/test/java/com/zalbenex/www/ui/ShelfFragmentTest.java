@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.*;
 import android.widget.EditText;
 
 import com.zalbenex.www.R;
+import com.zalbenex.www.databinding.FragmentShelfBinding;
 import com.zalbenex.www.db.entity.*;
 import com.zalbenex.www.ui.activity.*;
 
@@ -70,6 +72,8 @@ public class ShelfFragmentTest extends MainScreenTestBase {
         assertEquals(1, row(0).collBookProgress.getProgress());   // 0 chapters: 0, raised to the bar's minimum
         assertEquals("本地书籍", text(1, false));
         assertEquals(25, row(1).collBookProgress.getProgress());
+        View shelf = (View) activity.findViewById(R.id.swipe_refresh).getParent();
+        assertSame(((FragmentShelfBinding) DataBindingUtil.getBinding(shelf)).getPresenter(), row(0).getPresenter());
         row(0).getRoot().performClick();
         assertEquals(id, started(ReadActivity.class).get_id());
         repo.saveLocalBook(new File("/books/C.txt"));

@@ -324,14 +324,14 @@ public class ResourceCenterFragment extends Fragment implements
         if (mHttpServer == null) {
             // 获取上传目录
             String uploadDir = FileUtils.getCachePath() + File.separator + "wifi_upload";
-            // If start() throws, mHttpServer stays non-null. Later startService calls then do
-            // nothing until stopService clears the field.
             mHttpServer = new SimpleHttpServer(getContext(), 8080, uploadDir);
             try {
                 mHttpServer.start();
                 Toast.makeText(getContext(), "WIFI传书服务已启动", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                // 启动失败时清掉，下次还能再启动
+                mHttpServer = null;
                 Toast.makeText(getContext(), "启动WIFI传书服务失败: " + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }

@@ -37,22 +37,18 @@ public class ShelfFragment extends Fragment {
     private static final String EXAMPLE_NAME = "灯塔守夜人.txt";
 
     /**
-     * 构造时就创建，ShelfAdapter 从新建的 ShelfFragment 取 Presenter 给每一行
+     * 构造时就创建，ShelfAdapter 把它交给每一行
      */
     private final Presenter mPresenter = new Presenter();
     private FragmentShelfBinding mBinding;
     private ShelfAdapter mAdapter;
-
-    public Presenter getPresenter() {
-        return mPresenter;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentShelfBinding.inflate(inflater, container, false);
         mBinding.setPresenter(mPresenter);
 
-        mAdapter = new ShelfAdapter();
+        mAdapter = new ShelfAdapter(mPresenter);
         mBinding.shelfRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.shelfRecyclerView.setAdapter(mAdapter);
 
@@ -118,7 +114,7 @@ public class ShelfFragment extends Fragment {
         }
 
         /**
-         * 只用 view 的 context，因为列表行拿到的是新建 ShelfFragment 的 Presenter
+         * 用所点那一行的 context 打开阅读页
          */
         public void openReadActivity(View view, CollectBookEntity book) {
             ReadActivity.start(view.getContext(), book);
