@@ -7,6 +7,7 @@ import android.support.v4.view.PagerAdapter;
 import android.view.*;
 import android.widget.TextView;
 
+import com.zalbenex.www.R;
 import com.zalbenex.www.adapter.QuickFragmentPagerAdapter;
 import com.zalbenex.www.ui.fragment.ResourceCenterFragment;
 
@@ -19,8 +20,10 @@ import java.util.List;
 public class MainActivityStartTest extends MainScreenTestBase {
 
     @Test
-    public void launcherShowsShelfAndResourceCenterPages() {
+    public void launcherShowsShelfAndResourceCenterPages() throws Exception {
         launch();
+        // the shelf's Room LiveData answers on another thread
+        waitFor(() -> activity.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
         System.out.println("== MainActivity on start ==\n" + String.join("\n", texts));
