@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.zalbenex.www.BR;
 import com.zalbenex.www.R;
 import com.zalbenex.www.adapter.view.BindingViewHolder;
 import com.zalbenex.www.databinding.ItemShelfBinding;
@@ -52,7 +53,7 @@ public class ShelfAdapter extends BaseAdapter<CollectBookEntity> {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_shelf, parent, false);
         // The presenter is the one of the fragment that shows this list.
-        binding.setVariable(17, mPresenter);
+        binding.setVariable(BR.presenter, mPresenter);
         return new BindingViewHolder(binding);
     }
 
@@ -60,10 +61,10 @@ public class ShelfAdapter extends BaseAdapter<CollectBookEntity> {
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         ItemShelfBinding binding = (ItemShelfBinding) holder.getBinding();
         CollectBookEntity entity = mList.get(position);
-        binding.setVariable(14, isBatchMode);
-        binding.setVariable(3, entity);
-        binding.setVariable(1, this);
-        binding.setVariable(11, isSelectAll);
+        binding.setVariable(BR.matchMode, isBatchMode);
+        binding.setVariable(BR.book, entity);
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.isSelectAll, isSelectAll);
         // The checkbox click goes through checkChanged so the adapter sees the new selection
         // state.
         binding.collBookCbSelected.setOnClickListener(v -> checkChanged(binding.collBookCbSelected, entity));

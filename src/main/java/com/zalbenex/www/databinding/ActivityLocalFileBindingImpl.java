@@ -3,6 +3,7 @@ package com.zalbenex.www.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.zalbenex.www.BR;
 import com.zalbenex.www.R;
 
 /**
@@ -98,18 +99,18 @@ public class ActivityLocalFileBindingImpl extends ActivityLocalFileBinding imple
         boolean variableSet = true;
         // The ids are the generated BR constants for each variable; an unknown id returns false
         // instead of throwing.
-        if (12 == variableId) {
+        if (BR.isSelected == variableId) {
             // Unboxing a null here throws NullPointerException, so a boolean variable cannot be
             // cleared with null.
             setIsSelected((boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.count == variableId) {
             setCount((String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.zalbenex.www.ui.activity.LocalFileActivity.Presenter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isChecked == variableId) {
             setIsChecked((boolean) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityLocalFileBindingImpl extends ActivityLocalFileBinding imple
             // this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     public void setCount(String Count) {
@@ -133,7 +134,7 @@ public class ActivityLocalFileBindingImpl extends ActivityLocalFileBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     public void setPresenter(com.zalbenex.www.ui.activity.LocalFileActivity.Presenter Presenter) {
@@ -143,7 +144,7 @@ public class ActivityLocalFileBindingImpl extends ActivityLocalFileBinding imple
             // mPresenter when clicked instead.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setIsChecked(boolean IsChecked) {
@@ -151,7 +152,7 @@ public class ActivityLocalFileBindingImpl extends ActivityLocalFileBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.content.res.AppCompatResources;
 import android.view.View;
 
+import com.zalbenex.www.BR;
 import com.zalbenex.www.R;
 
 /**
@@ -108,25 +109,25 @@ public class ActivityReadBindingImpl extends ActivityReadBinding implements com.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bgColor == variableId) {
             // A null bgColor is accepted here; the Integer is boxed, unlike the boolean variables.
             setBgColor((java.lang.Integer) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.zalbenex.www.ui.activity.ReadActivity.Presenter) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.pageLoader == variableId) {
             setPageLoader((com.zalbenex.www.widget.page.PageLoader) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.menuVisiable == variableId) {
             // Unboxing null throws NullPointerException for the boolean variables isNightMode and
             // menuVisiable.
             setMenuVisiable((boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.isNightMode == variableId) {
             setIsNightMode((boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityReadBindingImpl extends ActivityReadBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bgColor);
         super.requestRebind();
     }
     public void setPresenter(com.zalbenex.www.ui.activity.ReadActivity.Presenter Presenter) {
@@ -148,7 +149,7 @@ public class ActivityReadBindingImpl extends ActivityReadBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setPageLoader(com.zalbenex.www.widget.page.PageLoader PageLoader) {
@@ -164,7 +165,7 @@ public class ActivityReadBindingImpl extends ActivityReadBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isNightMode);
         super.requestRebind();
     }
     public void setTitle(java.lang.String Title) {
@@ -172,7 +173,7 @@ public class ActivityReadBindingImpl extends ActivityReadBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

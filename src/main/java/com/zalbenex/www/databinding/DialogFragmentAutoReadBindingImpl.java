@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.zalbenex.www.BR;
 import com.zalbenex.www.R;
 import com.zalbenex.www.ui.fragment.AutoReadSettingDialogFragment;
 import com.zalbenex.www.viewmodel.AutoReadSettingViewModel;
@@ -93,12 +94,11 @@ public class DialogFragmentAutoReadBindingImpl extends DialogFragmentAutoReadBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 17 is the presenter and 19 the view model. Any other id returns false so the
-        // caller knows nothing was applied.
-        if (17 == variableId) {
+        // Any other id returns false so the caller knows nothing was applied.
+        if (BR.presenter == variableId) {
             setPresenter((com.zalbenex.www.ui.fragment.AutoReadSettingDialogFragment.SettingPresenter) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalbenex.www.viewmodel.AutoReadSettingViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class DialogFragmentAutoReadBindingImpl extends DialogFragmentAutoReadBin
             // Flags the presenter, so the next pass rebuilds both listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable AutoReadSettingViewModel ViewModel) {

@@ -13,6 +13,7 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalbenex.www.BR;
 import com.zalbenex.www.R;
 import com.zalbenex.www.viewmodel.adapter.DialogSettingBindingAdapter;
 import com.zalbenex.www.widget.page.PageStyle;
@@ -256,13 +257,13 @@ public class DialogFragmentReadBindingImpl extends DialogFragmentReadBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.zalbenex.www.ui.fragment.ReadSettingDialogFragment.SettingPresenter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalbenex.www.viewmodel.DialogSettingViewModel) variable);
         }
         else {
@@ -281,9 +282,8 @@ public class DialogFragmentReadBindingImpl extends DialogFragmentReadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        // presenter variable id
-        notifyPropertyChanged(17);
-        // notifyPropertyChanged informs outer observers of variable 17. requestRebind then
+        notifyPropertyChanged(BR.presenter);
+        // notifyPropertyChanged informs outer observers of the presenter. requestRebind then
         // schedules executeBindings, so several setter calls in a row collapse into one pass.
         super.requestRebind();
     }
@@ -306,7 +306,7 @@ public class DialogFragmentReadBindingImpl extends DialogFragmentReadBinding {
             mDirtyFlags |= 0x400L;
         }
         // viewModel variable id
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zalbenex.www.BR;
 import com.zalbenex.www.generated.callback.OnClickListener;
 import com.zalbenex.www.ui.fragment.ShelfFragment;
 
@@ -68,7 +69,7 @@ public class FooterBookShelfBindingImpl extends FooterBookShelfBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17: id of the "presenter" variable
-        if (17 == variableId) {
+        if (BR.presenter == variableId) {
             // A value that is not a ShelfFragment.Presenter throws ClassCastException here; null
             // is accepted.
             setPresenter((ShelfFragment.Presenter) variable);
@@ -86,7 +87,7 @@ public class FooterBookShelfBindingImpl extends FooterBookShelfBinding implement
             // change needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

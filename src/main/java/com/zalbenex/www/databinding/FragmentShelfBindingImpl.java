@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.zalbenex.www.BR;
 import com.zalbenex.www.R;
 import com.zalbenex.www.generated.callback.OnClickListener;
 import com.zalbenex.www.generated.callback.OnRefreshListener;
@@ -90,9 +91,7 @@ public class FragmentShelfBindingImpl extends FragmentShelfBinding implements On
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 17 is the presenter variable id, the same id passed to notifyPropertyChanged in
-        // setPresenter.
-        if (17 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ShelfFragment.Presenter) variable);
         }
         else {
@@ -108,7 +107,7 @@ public class FragmentShelfBindingImpl extends FragmentShelfBinding implements On
             // view update; the callbacks read mPresenter when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

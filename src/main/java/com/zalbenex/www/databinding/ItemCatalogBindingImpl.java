@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalbenex.www.BR;
 import com.zalbenex.www.widget.page.TxtChapter;
 
 public class ItemCatalogBindingImpl extends ItemCatalogBinding {
@@ -60,12 +61,11 @@ public class ItemCatalogBindingImpl extends ItemCatalogBinding {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the chapter and id 6 the color; any other id returns false so the caller can try
-        // another binding.
-        if (4 == variableId) {
+        // Any other id returns false so the caller can try another binding.
+        if (BR.chapter == variableId) {
             setChapter((TxtChapter) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.color == variableId) {
             setColor((Integer) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemCatalogBindingImpl extends ItemCatalogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.chapter);
         super.requestRebind();
     }
     /**

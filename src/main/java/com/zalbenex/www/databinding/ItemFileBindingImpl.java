@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalbenex.www.BR;
 import com.zalbenex.www.R;
 import com.zalbenex.www.adapter.FileSystemAdapter;
 import com.zalbenex.www.model.local.FileBean;
@@ -85,15 +86,14 @@ public class ItemFileBindingImpl extends ItemFileBinding {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 8 is the file, 1 the adapter, 11 isSelectAll; casting a null to boolean for id 11
-        // throws NullPointerException.
-        if (8 == variableId) {
+        // Casting a null to boolean for isSelectAll throws NullPointerException.
+        if (BR.file == variableId) {
             setFile((FileBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((FileSystemAdapter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isSelectAll == variableId) {
             setIsSelectAll((boolean) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.file);
         super.requestRebind();
     }
     public void setAdapter(FileSystemAdapter Adapter) {
@@ -120,7 +120,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
             // state.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isSelectAll);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.zalbenex.www.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.zalbenex.www.BR;
+
 /**
  * Binds two variables onto a frame with two child views: checked drives one child's visibility and
  * color tints the other's background.
@@ -59,12 +61,11 @@ public class ItemReadBgBindingImpl extends ItemReadBgBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable ids 5 and 6 must match the ids passed to notifyPropertyChanged in the setters
-        // below.
-        if (5 == variableId) {
+        // These ids must match the ids passed to notifyPropertyChanged in the setters below.
+        if (BR.checked == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.color == variableId) {
             setColor((java.lang.Integer) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemReadBgBindingImpl extends ItemReadBgBinding  {
             // Bit 0x1 marks checked dirty; it is tested through the 0x5 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
     public void setColor(java.lang.Integer Color) {
@@ -88,7 +89,7 @@ public class ItemReadBgBindingImpl extends ItemReadBgBinding  {
             // Bit 0x2 marks color dirty; it is tested through the 0x6 mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
 

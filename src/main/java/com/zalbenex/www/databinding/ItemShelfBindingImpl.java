@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
+import com.zalbenex.www.BR;
 import com.zalbenex.www.R;
 
 public class ItemShelfBindingImpl extends ItemShelfBinding implements com.zalbenex.www.generated.callback.OnClickListener.Listener {
@@ -82,19 +83,19 @@ public class ItemShelfBindingImpl extends ItemShelfBinding implements com.zalben
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in the matching setters.
-        if (14 == variableId) {
+        if (BR.matchMode == variableId) {
             setMatchMode((java.lang.Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.zalbenex.www.ui.fragment.ShelfFragment.Presenter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.book == variableId) {
             setBook((com.zalbenex.www.db.entity.CollectBookEntity) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.zalbenex.www.adapter.ShelfAdapter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isSelectAll == variableId) {
             setIsSelectAll((java.lang.Boolean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemShelfBindingImpl extends ItemShelfBinding implements com.zalben
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.matchMode);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemShelfBindingImpl extends ItemShelfBinding implements com.zalben
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemShelfBindingImpl extends ItemShelfBinding implements com.zalben
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.book);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ItemShelfBindingImpl extends ItemShelfBinding implements com.zalben
             // it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isSelectAll);
         super.requestRebind();
     }
 
