@@ -217,7 +217,7 @@ public class ResourceCenterFragment extends Fragment implements
                 if (fileUri != null) {
                     // A null path or a path that does not exist on disk ends handling here with no
                     // feedback to the user.
-                    String filePath = com.zalbenex.www.utils.FileUtils.uriToPath(getContext(), fileUri);
+                    String filePath = FileUtils.uriToPath(getContext(), fileUri);
                     Log.d(TAG, "onActivityResult: selected file path: " + filePath);
                     if (filePath != null) {
                         File selectedFile = new File(filePath);
